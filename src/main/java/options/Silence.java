@@ -1,0 +1,6 @@
+package options;
+
+import org.bukkit.event.Listener;
+
+public class Silence implements Listener {
+}
