@@ -39,7 +39,7 @@ public class Commands implements CommandExecutor {
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Config.Prefix + " &aLocation set successful!"));
 			return true;
 		}
-		sender.sendMessage("UnknownCommand");
+		sender.sendMessage(Config.UnknownCommand);
 		return true;
 	}
 }

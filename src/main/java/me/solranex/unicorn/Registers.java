@@ -1,5 +1,7 @@
 package me.solranex.unicorn;
 
+import commands.SetSpawn;
+
 import options.ArmorMove;
 import options.JoinLocation;
 import options.JoinMessage;
@@ -27,6 +29,6 @@ public class Registers implements Listener {
     }
 
 	private static void getCommands() {
-		// No commands registered here
+		Center.pl.getCommand("setspawn").setExecutor(new SetSpawn());
 	}
 }
