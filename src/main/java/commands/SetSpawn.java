@@ -13,7 +13,7 @@ public class SetSpawn implements CommandExecutor {
 
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String Label, String[] args) {
-		Player p = (Player) sender;
+		if (!(sender instanceof Player p)) return false;
 		
 		if (sender.hasPermission("unicorn.setspawn")) {
 			p.sendMessage(ChatColor.translateAlternateColorCodes('&', Config.Prefix + "&7 set spawn!"));

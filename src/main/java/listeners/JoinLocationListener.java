@@ -13,7 +13,7 @@ public class JoinLocationListener {
 	}
 	
 	public JoinLocationListener(Location loc) {
-		this(loc.getWorld().getName() + ";" + (int) loc.getX() + ";" + (int) loc.getY() + ";" + (int) loc.getZ());
+		this(loc.getWorld().getName() + ";" + (int) Math.floor(loc.getX()) + ";" + (int) Math.floor(loc.getY()) + ";" + (int) Math.floor(loc.getZ()));
 	}
 	
 	public Block getBlock() {

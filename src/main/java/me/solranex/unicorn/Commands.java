@@ -19,9 +19,9 @@ public class Commands implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = (Player) sender;
+		Player p = sender instanceof Player ? (Player) sender : null;
 		if (args.length == 0) {
-			if (!sender.hasPermission("unicorn.use.help")) { if (!sender.hasPermission("unicorn.*")) {p.sendMessage(Config.noPermission);return true;} }
+			if (!sender.hasPermission("unicorn.use.help")) { if (!sender.hasPermission("unicorn.*")) {sender.sendMessage(Config.noPermission);return true;} }
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Version:&d " + Config.Version));
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Developer:&d " + Config.Developer));
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Commands:&d /unicorn help"));
@@ -35,6 +35,7 @@ public class Commands implements CommandExecutor {
 		}
 		if ((args.length == 1) && (args[0].equalsIgnoreCase("setjoinlocation") || args.length == 1 && args[0].equalsIgnoreCase("setjoinloc"))) {
 			if (!sender.hasPermission("unicorn.admin")) { if (!sender.hasPermission("unicorn.*")) {sender.sendMessage(Config.noPermission);return true;} }
+			if (p == null) return false;
 			JoinLocation.setSpawn(p.getLocation());
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Config.Prefix + " &aLocation set successful!"));
 			return true;
