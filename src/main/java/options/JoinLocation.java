@@ -15,9 +15,8 @@ public class JoinLocation implements Listener {
 	
 	@EventHandler
 	public void onJoin(PlayerJoinEvent event) {
-		Player player = event.getPlayer();
 		if (Config.onJoinLocation) {
-			loadPlayer(player);
+			loadPlayer(event.getPlayer());
 		}
 	}
 	public void loadPlayer(Player player) {

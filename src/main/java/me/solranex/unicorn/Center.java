@@ -2,7 +2,6 @@ package me.solranex.unicorn;
 
 import org.bukkit.Bukkit;
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class Center extends JavaPlugin implements Listener {
@@ -19,9 +18,7 @@ public class Center extends JavaPlugin implements Listener {
 		getConfigFiles();
 		getCommands();
 		Registers.All();
-		PluginManager pm = events.getServer().getPluginManager();
-		
-		pm.registerEvents(new Config(), events);
+		events.getServer().getPluginManager().registerEvents(new Config(), events);
 	}
 	private void getConfigFiles() {
 		getConfig().options().copyDefaults(true);
