@@ -19,7 +19,6 @@ public class Commands implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player p = sender instanceof Player ? (Player) sender : null;
 		if (args.length == 0) {
 			if (!sender.hasPermission("unicorn.use.help")) { if (!sender.hasPermission("unicorn.*")) {sender.sendMessage(Config.noPermission);return true;} }
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&7Version:&d " + Config.Version));
@@ -35,7 +34,7 @@ public class Commands implements CommandExecutor {
 		}
 		if ((args.length == 1) && (args[0].equalsIgnoreCase("setjoinlocation") || args.length == 1 && args[0].equalsIgnoreCase("setjoinloc"))) {
 			if (!sender.hasPermission("unicorn.admin")) { if (!sender.hasPermission("unicorn.*")) {sender.sendMessage(Config.noPermission);return true;} }
-			if (p == null) return false;
+			if (!(sender instanceof Player p)) return false;
 			JoinLocation.setSpawn(p.getLocation());
 			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', Config.Prefix + " &aLocation set successful!"));
 			return true;
